@@ -50,6 +50,9 @@ public class Host {
 
   private static void serve(HttpExchange exchange, ControllerBean bean, Object controller) throws IOException {
     String name = exchange.getRequestURI().getPath().substring(exchange.getHttpContext().getPath().length()).replaceFirst("^/", "");
+    if (name.isEmpty()) {
+      name = "index";
+    }
     Map<String, String> query = new HashMap<>();
     String rawQuery = exchange.getRequestURI().getRawQuery();
     if (rawQuery != null) {
@@ -60,7 +63,7 @@ public class Host {
     }
     for (ControllerMethod method : bean.methods) {
       List<String> names = method.parameters.stream().map(parameter -> parameter.name).collect(Collectors.toList());
-      if (method.method.getName().equals(name.isEmpty() ? "index" : name) && new HashSet<>(names).equals(query.keySet())) {
+      if (method.method.getName().equals(name) && new HashSet<>(names).equals(query.keySet())) {
         boolean action = method.phase == Phase.ACTION;
         Request.setCurrent(new Request(action ? new ActionContext() : new MimeContext()));
         try {

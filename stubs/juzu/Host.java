@@ -41,8 +41,7 @@ public class Host {
     for (String companion : companions) {
       ControllerBean bean = (ControllerBean)Class.forName(companion).getField("DESCRIPTOR").get(null);
       Object controller = bean.type.getConstructor().newInstance();
-      String application = bean.type.getPackageName();
-      server.createContext("/" + application.substring(application.lastIndexOf('.') + 1), exchange -> serve(exchange, bean, controller));
+      server.createContext("/" + URLBuilder.application(bean.type), exchange -> serve(exchange, bean, controller));
     }
     server.start();
     return server;

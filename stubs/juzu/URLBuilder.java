@@ -17,14 +17,20 @@ public class URLBuilder {
   }
 
   /**
+   * The application's name: the last name of its controller's package.
+   */
+  public static String application(Class<?> type) {
+    String name = type.getPackageName();
+    return name.substring(name.lastIndexOf('.') + 1);
+  }
+
+  /**
    * /application/method?parameter=value&..., where the application is the last name of the
    * controller's package; null arguments are left out.
    */
   @Override
   public String toString() {
-    String application = method.type.getPackageName();
-    StringBuilder url = new StringBuilder("/").append(application.substring(application.lastIndexOf('.') + 1))
-      .append('/').append(method.method.getName());
+    StringBuilder url = new StringBuilder("/").append(application(method.type)).append('/').append(method.method.getName());
     String separator = "?";
     for (int i = 0; i < arguments.length; i++) {
       if (arguments[i] != null) {
